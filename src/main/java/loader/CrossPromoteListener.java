@@ -1,0 +1,9 @@
+package loader;
+
+import com.android.crosspromote.model.App;
+
+public interface CrossPromoteListener {
+	void onAppSelected(App app);
+
+	void onCrossPromoteLoaded();
+}

@@ -1,0 +1,7 @@
+package loader;
+
+public interface MenuController {
+	void setup();
+
+	void onAppUpdated();
+}

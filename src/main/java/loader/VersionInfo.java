@@ -1,0 +1,19 @@
+package loader;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
+
+public class VersionInfo {
+	public static int getVersionCode(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public static boolean isNewVersion(Context context) {
+		return getVersionCode(context) > PreferenceManager.getDefaultSharedPreferences(context).getInt("version", 0);
+	}
+}

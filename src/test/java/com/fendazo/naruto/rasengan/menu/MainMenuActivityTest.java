@@ -1,0 +1,61 @@
+package com.fendazo.naruto.rasengan.menu;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.*;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import com.fendazo.naruto.rasengan.R;
+import com.fendazo.naruto.rasengan.editing.EditorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuActivityTest {
+	MainMenuActivity menu = Robolectric.setupActivity(MainMenuActivity.class);
+	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(menu);
+	ShadowActivity shadow = shadowOf(menu);
+
+	@Test
+	public void menuOpens() {
+		assertNotNull(menu.getPackageManager().getLaunchIntentForPackage(menu.getPackageName()));
+		assertSame(menu.findViewById(R.id.crosspromote_container), menu.crossPromoteGrid.getParent());
+		assertEquals(menu.getString(R.string.notes_1), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		ShadowAlertDialog.reset();
+		prefs.edit().putBoolean("ads_enabled", false).commit();
+		Robolectric.setupActivity(MainMenuActivity.class);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(1, ShadowLog.getLogsForTag("AdManager").size());
+		menu.findViewById(R.id.info_button).performClick();
+		assertEquals("loader.InfoActivity", shadow.getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void picturesOpenInEditor() {
+		// Robolectric has no media scanner for file Uris below target 30.
+		menu.getApplicationInfo().targetSdkVersion = 30;
+		menu.cameraButton.performClick();
+		Intent camera = shadow.getNextStartedActivity();
+		shadow.receiveResult(camera, -1, null);
+		assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), shadow.getNextStartedActivity().getData());
+		menu.galleryButton.performClick();
+		Intent picture = new Intent().setData(Uri.parse("android.resource://com.fendazo.naruto.rasengan/drawable/camera"));
+		shadow.receiveResult(shadow.getNextStartedActivity(), -1, picture);
+		EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadow.getNextStartedActivity()).setup().get();
+		assertNotNull(((ImageView) shadowOf(editor).getContentView()).getDrawable());
+	}
+
+	@Test
+	public void referrerIsStored() {
+		menu.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "a"));
+		ShadowLooper.idleMainLooper();
+		assertEquals("a", prefs.getString("referrer", null));
+	}
+}
