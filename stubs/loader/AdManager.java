@@ -9,6 +9,6 @@ public class AdManager {
 	}
 
 	public void start(Activity activity) {
-		Log.i("AdManager", "An ad would show in " + activity.getLocalClassName());
+		Log.i("AdManager", "An ad would show");
 	}
 }

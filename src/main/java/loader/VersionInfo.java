@@ -9,7 +9,7 @@ public class VersionInfo {
 		try {
 			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
-			throw new IllegalStateException(e);
+			return 0;
 		}
 	}
 

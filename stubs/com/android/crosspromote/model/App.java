@@ -1,4 +1,4 @@
-// Stand-in for the cross-promotion library's app.
+// Stand-in for the cross-promotion app model.
 package com.android.crosspromote.model;
 
 public class App {

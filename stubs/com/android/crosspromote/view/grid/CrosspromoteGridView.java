@@ -12,7 +12,7 @@ public class CrosspromoteGridView extends GridView {
 
 	public CrosspromoteGridView(Context context) {
 		super(context);
-		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0));
 	}
 
 	public void setCrossPromoteListener(CrossPromoteListener listener) {

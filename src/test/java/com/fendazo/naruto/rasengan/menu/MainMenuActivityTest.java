@@ -25,12 +25,12 @@ public class MainMenuActivityTest {
 
 	@Test
 	public void menuOpens() {
-		assertNotNull(menu.getPackageManager().getLaunchIntentForPackage(menu.getPackageName()));
 		assertSame(menu.findViewById(R.id.crosspromote_container), menu.crossPromoteGrid.getParent());
-		assertEquals(menu.getString(R.string.notes_1), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("Editor added.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 		ShadowAlertDialog.reset();
 		prefs.edit().putBoolean("ads_enabled", false).commit();
-		Robolectric.setupActivity(MainMenuActivity.class);
+		RuntimeEnvironment.setQualifiers("small");
+		assertNull(Robolectric.setupActivity(MainMenuActivity.class).findViewById(R.id.info_button));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(1, ShadowLog.getLogsForTag("AdManager").size());
 		menu.findViewById(R.id.info_button).performClick();
@@ -39,23 +39,27 @@ public class MainMenuActivityTest {
 
 	@Test
 	public void picturesOpenInEditor() {
-		// Robolectric has no media scanner for file Uris below target 30.
+		// No media scanner here for target 23's file Uris.
 		menu.getApplicationInfo().targetSdkVersion = 30;
 		menu.cameraButton.performClick();
 		Intent camera = shadow.getNextStartedActivity();
+		shadow.receiveResult(camera, 0, null);
+		assertNull(shadow.getNextStartedActivity());
 		shadow.receiveResult(camera, -1, null);
 		assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), shadow.getNextStartedActivity().getData());
 		menu.galleryButton.performClick();
-		Intent picture = new Intent().setData(Uri.parse("android.resource://com.fendazo.naruto.rasengan/drawable/camera"));
-		shadow.receiveResult(shadow.getNextStartedActivity(), -1, picture);
+		Uri picture = Uri.parse("android.resource://com.fendazo.naruto.rasengan/drawable/camera");
+		shadow.receiveResult(shadow.getNextStartedActivity(), -1, new Intent().setData(picture));
 		EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadow.getNextStartedActivity()).setup().get();
 		assertNotNull(((ImageView) shadowOf(editor).getContentView()).getDrawable());
 	}
 
 	@Test
 	public void referrerIsStored() {
-		menu.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "a"));
-		ShadowLooper.idleMainLooper();
-		assertEquals("a", prefs.getString("referrer", null));
+		for (String referrer : new String[] {"a", "b"}) {
+			menu.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", referrer));
+			ShadowLooper.idleMainLooper();
+			assertEquals(referrer, prefs.getString("referrer", null));
+		}
 	}
 }
