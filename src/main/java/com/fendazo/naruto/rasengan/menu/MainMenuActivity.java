@@ -82,11 +82,11 @@ public class MainMenuActivity extends Activity implements View.OnClickListener, 
 	 * Assigns the layout elements to the fields and sets their listeners.
 	 */
 	private void bindViews() {
-		cameraButton = (ImageButton) findViewById(R.id.camera_button);
-		galleryButton = (ImageButton) findViewById(R.id.gallery_button);
+		cameraButton = findViewById(R.id.camera_button);
+		galleryButton = findViewById(R.id.gallery_button);
 		//add more button to view
-		moreButton = (ImageButton) findViewById(R.id.info_button);
-		titleText = (TextView) findViewById(R.id.title_text);
+		moreButton = findViewById(R.id.info_button);
+		titleText = findViewById(R.id.title_text);
 		titleText.setOnClickListener(this);
 
 		//add moreButton listener
@@ -94,7 +94,7 @@ public class MainMenuActivity extends Activity implements View.OnClickListener, 
 			moreButton.setOnClickListener(this);
 		}
 
-		RelativeLayout crosspromote_layout = (RelativeLayout)
+		RelativeLayout crosspromote_layout =
 				findViewById(R.id.crosspromote_layout);
 
 
@@ -109,7 +109,7 @@ public class MainMenuActivity extends Activity implements View.OnClickListener, 
 
 			LinearLayout.LayoutParams promoteParams = (LinearLayout.LayoutParams) crossPromoteGrid.getLayoutParams();
 			promoteParams.height = LinearLayout.LayoutParams.FILL_PARENT;
-			RelativeLayout crossLayout  = (RelativeLayout) findViewById(R.id.crosspromote_container);
+			RelativeLayout crossLayout  = findViewById(R.id.crosspromote_container);
 			//add promotion grid view to crossLayout
 			crossLayout.addView(crossPromoteGrid);
 		} else {
