@@ -157,8 +157,8 @@ public class MainMenuActivity extends Activity implements View.OnClickListener, 
 
 		case 2001:
 
-			// 0 is Activity.RESULT_CANCELED, so backing out of the camera opens no editor.
-			if (resultCode == 0) { // cancelled
+			// Backing out of the camera opens no editor.
+			if (resultCode == RESULT_CANCELED) {
 				return;
 			}
 

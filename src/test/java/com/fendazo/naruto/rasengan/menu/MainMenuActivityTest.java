@@ -1,5 +1,6 @@
 package com.fendazo.naruto.rasengan.menu;
 
+import static android.app.Activity.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,13 +44,13 @@ public class MainMenuActivityTest {
 		menu.getApplicationInfo().targetSdkVersion = 30;
 		menu.cameraButton.performClick();
 		Intent camera = shadow.getNextStartedActivity();
-		shadow.receiveResult(camera, 0, null);
+		shadow.receiveResult(camera, RESULT_CANCELED, null);
 		assertNull(shadow.getNextStartedActivity());
-		shadow.receiveResult(camera, -1, null);
+		shadow.receiveResult(camera, RESULT_OK, null);
 		assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), shadow.getNextStartedActivity().getData());
 		menu.galleryButton.performClick();
 		Uri picture = Uri.parse("android.resource://com.fendazo.naruto.rasengan/drawable/camera");
-		shadow.receiveResult(shadow.getNextStartedActivity(), -1, new Intent().setData(picture));
+		shadow.receiveResult(shadow.getNextStartedActivity(), RESULT_OK, new Intent().setData(picture));
 		EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadow.getNextStartedActivity()).setup().get();
 		assertNotNull(((ImageView) shadowOf(editor).getContentView()).getDrawable());
 	}
