@@ -20,6 +20,6 @@ public class MainMenuController implements MenuController {
 
 	@Override
 	public void onAppUpdated() {
-		prefs.edit().putInt("version", VersionInfo.getVersionCode(activity)).apply();
+		prefs.edit().putInt(VersionInfo.KEY, VersionInfo.getVersionCode(activity)).apply();
 	}
 }

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
 public class VersionInfo {
+	static final String KEY = "version";
+
 	public static int getVersionCode(Context context) {
 		try {
 			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
@@ -14,6 +16,6 @@ public class VersionInfo {
 	}
 
 	public static boolean isNewVersion(Context context) {
-		return getVersionCode(context) > PreferenceManager.getDefaultSharedPreferences(context).getInt("version", 0);
+		return getVersionCode(context) > PreferenceManager.getDefaultSharedPreferences(context).getInt(KEY, 0);
 	}
 }
